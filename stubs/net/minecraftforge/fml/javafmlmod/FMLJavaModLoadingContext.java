@@ -1,0 +1,24 @@
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+/**
+ * Stand-in for Forge's FMLJavaModLoadingContext, with the one mod's own bus; holds only what the mod calls.
+ */
+public class FMLJavaModLoadingContext
+{
+	private static final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+	
+	private final IEventBus modEventBus = new EventBus();
+	
+	public static FMLJavaModLoadingContext get()
+	{
+		return context;
+	}
+	
+	public IEventBus getModEventBus()
+	{
+		return modEventBus;
+	}
+}
