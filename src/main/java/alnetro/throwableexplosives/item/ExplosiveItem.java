@@ -42,7 +42,7 @@ public abstract class ExplosiveItem extends BlockItem
 		public boolean canUse(Level levelIn, Player playerIn, InteractionHand handIn)
 		{
 			// Blocks only when m_21255_ is true and usage.Elytra is false.
-			return !playerIn.m_21255_() || (boolean) ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Elytra").get();
+			return !playerIn.m_21255_() || ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Elytra").get();
 		}
 	}
 	
@@ -53,7 +53,7 @@ public abstract class ExplosiveItem extends BlockItem
 		{
 			// Sprinting is not checked while m_5842_ or m_21255_ is true, so those states are left
 			// to their own rules.
-			return !playerIn.m_20142_() || playerIn.m_5842_() || playerIn.m_21255_() || (boolean) ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Sprinting").get();
+			return !playerIn.m_20142_() || playerIn.m_5842_() || playerIn.m_21255_() || ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Sprinting").get();
 		}
 	}
 	
@@ -62,7 +62,7 @@ public abstract class ExplosiveItem extends BlockItem
 		@Override
 		public boolean canUse(Level levelIn, Player playerIn, InteractionHand handIn)
 		{
-			return !playerIn.m_5842_() || (boolean) ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Submerged").get();
+			return !playerIn.m_5842_() || ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Submerged").get();
 		}
 	}
 	
@@ -71,7 +71,7 @@ public abstract class ExplosiveItem extends BlockItem
 		@Override
 		public boolean canUse(Level levelIn, Player playerIn, InteractionHand handIn)
 		{
-			return !playerIn.m_6069_() || (boolean) ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Swimming").get();
+			return !playerIn.m_6069_() || ModConfig.getModConfig("throwableexplosives-common").getBooleanValue("usage.Swimming").get();
 		}
 	}
 	
@@ -135,9 +135,9 @@ public abstract class ExplosiveItem extends BlockItem
 				entity.m_6034_(playerIn.m_20182_().f_82479_, playerIn.m_20182_().f_82480_, playerIn.m_20182_().f_82481_);
 				entity.m_20334_
 				(
-					playerIn.m_20154_().f_82479_ * (double) ModConfig.getModConfig("throwableexplosives-common").getDoubleValue("main.ThrowStrength").get(),
-					playerIn.m_20154_().f_82480_ * (double) ModConfig.getModConfig("throwableexplosives-common").getDoubleValue("main.ThrowStrength").get(),
-					playerIn.m_20154_().f_82481_ * (double) ModConfig.getModConfig("throwableexplosives-common").getDoubleValue("main.ThrowStrength").get()
+					playerIn.m_20154_().f_82479_ * ModConfig.getModConfig("throwableexplosives-common").getDoubleValue("main.ThrowStrength").get(),
+					playerIn.m_20154_().f_82480_ * ModConfig.getModConfig("throwableexplosives-common").getDoubleValue("main.ThrowStrength").get(),
+					playerIn.m_20154_().f_82481_ * ModConfig.getModConfig("throwableexplosives-common").getDoubleValue("main.ThrowStrength").get()
 				);
 				
 				levelIn.m_7967_(entity);
@@ -148,7 +148,7 @@ public abstract class ExplosiveItem extends BlockItem
 				
 				// The cooldown length comes from main.ThrowCooldown, which its spec limits to 0 to
 				// 100.
-				playerIn.m_36335_().m_41524_(this, (int) ModConfig.getModConfig("throwableexplosives-common").getIntValue("main.ThrowCooldown").get());
+				playerIn.m_36335_().m_41524_(this, ModConfig.getModConfig("throwableexplosives-common").getIntValue("main.ThrowCooldown").get());
 				
 				return new InteractionResultHolder<>(InteractionResult.SUCCESS, primaryItemStack);
 			}
